@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's ItemStack: its use action alone.
+package net.minecraft;
+
+public record class_1799(class_1839 method_7976) {
+}
