@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's World, here the client world: its entities, its random and the sounds it plays.
+// Stand-in for Minecraft's client World: its entities, its random; a sound it plays is printed.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -15,7 +15,6 @@ public class class_1937 {
                 .filter(type::isInstance).map(type::cast).filter(test).toList();
     }
 
-    // The client plays a sound; here it is printed on one line: id, x y z, volume, pitch.
     public void method_8486(double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch, boolean useDistance) {
         System.out.println(sound.method_14833() + " " + x + " " + y + " " + z + " " + volume + " " + pitch);
     }

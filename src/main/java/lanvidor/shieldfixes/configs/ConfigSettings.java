@@ -1,7 +1,6 @@
 package lanvidor.shieldfixes.configs;
 
 import java.io.IOException;
-import java.io.Reader;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -14,18 +13,13 @@ public class ConfigSettings {
     public float shieldSoundVolume = 1.0f;
 
     public static ConfigSettings load() {
-        // Read from config/shieldfixes.json in the game directory. Keys missing from the file keep their defaults.
+        // A missing file is written with the defaults.
         Path path = Path.of("config", "shieldfixes.json");
-        Gson gson = new Gson();
         try {
-            if(Files.exists(path)) {
-                try(Reader reader = Files.newBufferedReader(path)) {
-                    return gson.fromJson(reader, ConfigSettings.class);
-                }
-            }
+            if(Files.exists(path)) return new Gson().fromJson(Files.readString(path), ConfigSettings.class);
             ConfigSettings defaults = new ConfigSettings();
             Files.createDirectories(path.getParent());
-            Files.writeString(path, gson.toJson(defaults));
+            Files.writeString(path, new Gson().toJson(defaults));
             return defaults;
         } catch(IOException e) {
             throw new UncheckedIOException(e);

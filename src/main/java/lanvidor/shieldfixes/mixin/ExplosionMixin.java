@@ -38,7 +38,7 @@ public class ExplosionMixin {
     @Shadow @Final private class_1937 field_9187;
 
     @Inject(
-            method = "affectWorld",
+            method = "method_8350",
             at = @At("HEAD")
     )
 

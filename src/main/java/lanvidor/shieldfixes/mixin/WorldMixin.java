@@ -20,7 +20,7 @@ public class WorldMixin {
     @Unique
     private boolean playedBreakSound = false;
 
-    @Inject(at = @At("HEAD"), method = "playSound(Lnet/minecraft/entity/player/PlayerEntity;DDDLnet/minecraft/sound/SoundEvent;Lnet/minecraft/sound/SoundCategory;FF)V")
+    @Inject(at = @At("HEAD"), method = "method_8465(Lnet/minecraft/class_1657;DDDLnet/minecraft/class_3414;Lnet/minecraft/class_3419;FF)V")
     private void onSoundPlay(class_1657 except, double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch, CallbackInfo ci) {
         if(ShieldFixes.config.shieldSounds) {
             // Matching uses lowercased id text, so any id containing these substrings counts.
