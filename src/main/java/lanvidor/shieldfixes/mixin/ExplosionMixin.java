@@ -52,27 +52,27 @@ public class ExplosionMixin {
         if(field_9187.field_9236 && player != null) {
 
             // The reach is twice field_9190. For example, 4.0 gives 8.0.
-            double f = this.field_9190 * 2.0F;
+            double reach = this.field_9190 * 2.0F;
             class_243 vec3d = new class_243(this.field_9195, this.field_9192, this.field_9189);
 
             // Each bound pads the reach by one block and is floored. For example, centre x 10.5
-            // and f 8 give minX 1 and maxX 19.
-            int minX = class_3532.method_15357(field_9195 - f - 1.0d);
-            int maxX = class_3532.method_15357(field_9195 + f + 1.0d);
-            int minY = class_3532.method_15357(field_9192 - f - 1.0d);
-            int maxY = class_3532.method_15357(field_9192 + f + 1.0d);
-            int minZ = class_3532.method_15357(field_9189 - f - 1.0d);
-            int maxZ = class_3532.method_15357(field_9189 + f + 1.0d);
+            // and reach 8 give minX 1 and maxX 19.
+            int minX = class_3532.method_15357(field_9195 - reach - 1.0d);
+            int maxX = class_3532.method_15357(field_9195 + reach + 1.0d);
+            int minY = class_3532.method_15357(field_9192 - reach - 1.0d);
+            int maxY = class_3532.method_15357(field_9192 + reach + 1.0d);
+            int minZ = class_3532.method_15357(field_9189 - reach - 1.0d);
+            int maxZ = class_3532.method_15357(field_9189 + reach + 1.0d);
 
             List<class_1309> nearEntities = this.field_9187.method_8390(class_1309.class, new class_238(minX, minY, minZ, maxX, maxY, maxZ), Objects::nonNull);
 
             for(class_1309 nearEntity : nearEntities) {
                 if(nearEntity.method_5805()) {
-                    // The box is square, so entities near its corners can lie beyond f. The real
+                    // The box is square, so entities near its corners can lie beyond reach. The real
                     // distance is tested here.
-                    double distGiven = Math.sqrt(nearEntity.method_5707(vec3d));
+                    double distance = Math.sqrt(nearEntity.method_5707(vec3d));
 
-                    if (distGiven < f) {
+                    if (distance < reach) {
                         if(checkShieldState(nearEntity)) {
                             // The pitch spans 0.8 to 1.2 when method_43057 returns a value in [0,
                             // 1).
