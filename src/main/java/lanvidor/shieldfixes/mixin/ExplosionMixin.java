@@ -85,11 +85,11 @@ public class ExplosionMixin {
     }
 
     @Unique
-    public boolean checkShieldState(class_1309 player) {
+    public boolean checkShieldState(class_1309 entity) {
         // True only when the stack in the method_6058 hand has use action field_8949 and
         // method_6039 holds.
-        class_1799 itemStack = player.method_5998(player.method_6058());
+        class_1799 itemStack = entity.method_5998(entity.method_6058());
         class_1839 useAction = itemStack.method_7976();
-        return useAction == class_1839.field_8949 && player.method_6039();
+        return useAction == class_1839.field_8949 && entity.method_6039();
     }
 }
